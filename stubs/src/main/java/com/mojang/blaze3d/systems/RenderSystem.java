@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1, not the real game.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+  public static void enableBlend() { }
+}

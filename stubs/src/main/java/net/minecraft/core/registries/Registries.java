@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1, not the real game.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+
+public class Registries {
+  public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ =
+      new ResourceKey<>(new ResourceLocation("creative_mode_tab"));
+}

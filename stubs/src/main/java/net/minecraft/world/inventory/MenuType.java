@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1, not the real game.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.flag.*;
+
+public class MenuType<T extends AbstractContainerMenu> {
+  private final MenuSupplier<T> constructor;
+
+  public MenuType(MenuSupplier<T> constructor, FeatureFlagSet flags) { this.constructor = constructor; }
+
+  public T m_39985_(int containerId, Inventory inventory) { // create
+    return constructor.m_39994_(containerId, inventory);
+  }
+
+  public interface MenuSupplier<T extends AbstractContainerMenu> {
+    T m_39994_(int containerId, Inventory inventory); // create
+  }
+}

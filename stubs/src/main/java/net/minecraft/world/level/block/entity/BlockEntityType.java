@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1, not the real game.
+package net.minecraft.world.level.block.entity;
+
+import com.mojang.datafixers.types.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+
+public class BlockEntityType<T extends BlockEntity> {
+  public interface BlockEntitySupplier<T extends BlockEntity> {
+    T m_155267_(BlockPos pos, BlockState state); // create
+  }
+
+  public static final class Builder<T extends BlockEntity> {
+    public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) { // of
+      return new Builder<>();
+    }
+
+    public BlockEntityType<T> m_58966_(Type<?> dataType) { return new BlockEntityType<>(); } // build
+  }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1, not the real game.
+package net.minecraft.world.level.storage.loot;
+
+import java.util.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
+
+public class LootContext {
+  private final ServerLevel level;
+  private final Map<LootContextParam<?>, Object> params;
+  private final float luck;
+
+  LootContext(ServerLevel level, Map<LootContextParam<?>, Object> params, float luck) {
+    this.level = level;
+    this.params = params;
+    this.luck = luck;
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T> T m_78953_(LootContextParam<T> param) { return (T) params.get(param); } // getParamOrNull
+  public RandomSource m_230907_() { return level.m_213780_(); } // getRandom
+  public ServerLevel m_78952_() { return level; } // getLevel
+  public float m_78945_() { return luck; } // getLuck
+}
