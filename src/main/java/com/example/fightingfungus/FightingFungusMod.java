@@ -13,8 +13,8 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * The class Forge constructs. Each register joins the mod event bus, which fires it in the game's
- * registration order, so blocks come before items whatever the order here.
+ * The class Forge constructs. The mod event bus fires each register in the game's order, blocks
+ * before items.
  */
 @Mod("asim")
 public class FightingFungusMod {

@@ -18,10 +18,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-/**
- * Artifact Crafter -- right-click opens {@link ArtifactCrafterMenu} on its cabinet, which is kept in
- * {@link ArtifactCrafterBlockEntity}.
- */
+/** Artifact Crafter -- right-click opens {@link ArtifactCrafterMenu} on the block entity's cabinet. */
 public class ArtifactCrafterBlock extends Block implements EntityBlock {
 
     public ArtifactCrafterBlock() {
@@ -36,7 +33,7 @@ public class ArtifactCrafterBlock extends Block implements EntityBlock {
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player,
                                      InteractionHand hand, BlockHitResult hit) { // use
-        // The menu is opened on the server only; the server then opens it on the client.
+        // The server opens the menu, and with it the client's.
         if (!level.f_46443_ && level.m_7702_(pos) instanceof ArtifactCrafterBlockEntity crafter) {
             player.m_5893_(new SimpleMenuProvider(
                     (id, inventory, p) -> new ArtifactCrafterMenu(id, inventory,

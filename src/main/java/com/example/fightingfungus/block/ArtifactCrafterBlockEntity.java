@@ -11,14 +11,11 @@ import net.minecraft.world.level.block.state.BlockState;
 /** Holds the Artifact Crafter's cabinet, so its items stay in the block and are saved with it. */
 public class ArtifactCrafterBlockEntity extends BlockEntity {
 
-    /**
-     * Ten slots, the same count the menu's client-side constructor makes.
-     */
+    /** Ten slots, as the menu's client-side constructor makes. */
     public final SimpleContainer storage = new SimpleContainer(10) {
         @Override
         public void m_6596_() { // setChanged
             super.m_6596_();
-            // Every change marks the block entity, so the world saves the new contents.
             ArtifactCrafterBlockEntity.this.m_6596_();
         }
     };
@@ -36,7 +33,6 @@ public class ArtifactCrafterBlockEntity extends BlockEntity {
     @Override
     public void m_142466_(CompoundTag tag) { // load
         super.m_142466_(tag);
-        // 10 is the compound tag type of each saved stack.
         storage.m_7797_(tag.m_128437_("Items", 10));
     }
 }

@@ -14,7 +14,6 @@ public class ClientSetup {
 
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {
-        // MenuScreens is not thread-safe, so the registration runs on the main thread.
         event.enqueueWork(() -> MenuScreens.m_96206_(ModMenus.ARTIFACT_CRAFTER.get(), ArtifactCrafterScreen::new));
     }
 }

@@ -7,10 +7,7 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * Beneficial MobEffect for Mushroom Rage.
- *
- * <p>
- * The effect itself changes nothing; the faster bow and crossbow draw is handled in
+ * Beneficial MobEffect for Mushroom Rage; the faster draw is in
  * {@link com.example.fightingfungus.EffectEvents}.
  */
 public class MushroomRageEffect extends MobEffect {
@@ -19,9 +16,6 @@ public class MushroomRageEffect extends MobEffect {
         super(MobEffectCategory.BENEFICIAL, 0xB5372A);
     }
 
-    /**
-     * Sends count campfire smoke particles spread around the entity's body.
-     */
     public static void spawnCampfireSmoke(ServerLevel level, LivingEntity entity, int count) {
         level.m_8767_(ParticleTypes.f_123777_, entity.m_20185_(), entity.m_20186_() + 1.0, entity.m_20189_(),
                 count, 0.3, 0.5, 0.3, 0.01);

@@ -11,9 +11,7 @@ public class ModBlockEntities {
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES =
             DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "asim");
 
-    /**
-     * Blocks register before block entity types, so the block lookup must stay inside this supplier.
-     */
+    /** The block lookup stays inside the supplier: blocks register first. */
     public static final RegistryObject<BlockEntityType<ArtifactCrafterBlockEntity>> ARTIFACT_CRAFTER =
             BLOCK_ENTITIES.register("artifact_crafter", () -> BlockEntityType.Builder
                     .m_155273_(ArtifactCrafterBlockEntity::new, ModBlocks.ARTIFACT_CRAFTER.get())

@@ -10,9 +10,6 @@ import net.minecraftforge.registries.RegistryObject;
 public class ModBlocks {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "asim");
 
-    /**
-     * The item of the same id is registered in ModItems.
-     */
     public static final RegistryObject<Block> ARTIFACT_CRAFTER = BLOCKS.register("artifact_crafter",
         ArtifactCrafterBlock::new);
 }

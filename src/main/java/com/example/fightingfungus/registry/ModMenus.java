@@ -11,9 +11,6 @@ import net.minecraftforge.registries.RegistryObject;
 public class ModMenus {
     public static final DeferredRegister<MenuType<?>> MENUS = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "asim");
 
-    /**
-     * The client builds its menu from this type with the client-side constructor.
-     */
     public static final RegistryObject<MenuType<ArtifactCrafterMenu>> ARTIFACT_CRAFTER = MENUS.register("artifact_crafter",
         () -> new MenuType<>(ArtifactCrafterMenu::new, FeatureFlags.f_244377_));
 }

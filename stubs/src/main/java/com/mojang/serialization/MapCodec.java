@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper, not the real thing: reads JSON through Gson.
+// Stand-in: reads JSON through Gson.
 package com.mojang.serialization;
 
 import java.util.function.*;
@@ -8,12 +8,7 @@ import com.mojang.serialization.codecs.*;
 public class MapCodec<A> {
   private final String name;
   private final Codec<A> codec;
-
-  MapCodec(String name, Codec<A> codec) {
-    this.name = name;
-    this.codec = codec;
-  }
-
+  MapCodec(String name, Codec<A> codec) { this.name = name; this.codec = codec; }
   public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
     return new RecordCodecBuilder<>(object -> {
       JsonElement value = object.get(name);

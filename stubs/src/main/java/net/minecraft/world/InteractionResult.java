@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.world;
 
 public enum InteractionResult {
   SUCCESS, CONSUME, PASS, FAIL;
-
-  public static InteractionResult m_19078_(boolean clientSide) { // sidedSuccess
-    return clientSide ? SUCCESS : CONSUME;
-  }
+  public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
 }

@@ -1,20 +1,13 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.world;
 
 public record InteractionResultHolder<T>(InteractionResult result, T object) {
-  public static <T> InteractionResultHolder<T> m_19096_(T object) { // consume
+  public static <T> InteractionResultHolder<T> m_19096_(T object) {
     return new InteractionResultHolder<>(InteractionResult.CONSUME, object);
   }
-
-  public static <T> InteractionResultHolder<T> m_19098_(T object) { // pass
-    return new InteractionResultHolder<>(InteractionResult.PASS, object);
-  }
-
-  public static <T> InteractionResultHolder<T> m_19100_(T object) { // fail
-    return new InteractionResultHolder<>(InteractionResult.FAIL, object);
-  }
-
-  public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) { // sidedSuccess
+  public static <T> InteractionResultHolder<T> m_19098_(T object) { return new InteractionResultHolder<>(InteractionResult.PASS, object); }
+  public static <T> InteractionResultHolder<T> m_19100_(T object) { return new InteractionResultHolder<>(InteractionResult.FAIL, object); }
+  public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) {
     return new InteractionResultHolder<>(InteractionResult.m_19078_(clientSide), object);
   }
 }

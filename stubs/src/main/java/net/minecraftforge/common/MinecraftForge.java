@@ -1,4 +1,4 @@
-// Stand-in for Forge, not the real thing.
+// Stand-in.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.*;

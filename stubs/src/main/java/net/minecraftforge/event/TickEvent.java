@@ -1,4 +1,4 @@
-// Stand-in for Forge, not the real thing.
+// Stand-in.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.*;
@@ -6,17 +6,10 @@ import net.minecraftforge.eventbus.api.*;
 
 public class TickEvent extends Event {
   public enum Phase { START, END }
-
   public final Phase phase;
-
   protected TickEvent(Phase phase) { this.phase = phase; }
-
   public static class PlayerTickEvent extends TickEvent {
     public final Player player;
-
-    public PlayerTickEvent(Phase phase, Player player) {
-      super(phase);
-      this.player = player;
-    }
+    public PlayerTickEvent(Phase phase, Player player) { super(phase); this.player = player; }
   }
 }

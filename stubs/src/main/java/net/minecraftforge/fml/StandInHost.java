@@ -1,7 +1,10 @@
-// Stand-in for Forge's mod loader, not the real thing: loads the asim mod as the game does, and no more.
+// Stand-in for Forge's mod loader: loads the mod as the game does, and no more.
 package net.minecraftforge.fml;
 
+import com.google.gson.*;
+import java.io.*;
 import java.net.*;
+import java.nio.charset.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
@@ -21,12 +24,7 @@ import net.minecraftforge.registries.*;
 
 public final class StandInHost {
   private static String modId;
-
-  /**
-   * Loads the mod once, as a client game would: finds it through META-INF/mods.toml, constructs its @Mod class,
-   * subscribes its event bus subscribers by bus and side, fires registration (blocks, then items, then the
-   * rest), then client setup, and loads its language file and global loot modifiers.
-   */
+  /** Loads the mod once, as a client game would: its @Mod class, subscribers, registries, client setup and data. */
   public static synchronized String load() throws Exception {
     if (modId != null) return modId;
     URL toml = StandInHost.class.getClassLoader().getResource("META-INF/mods.toml");
@@ -54,11 +52,16 @@ public final class StandInHost {
     }
     for (ResourceKey<?> key : ForgeRegistries.ALL.keySet()) modBus.post(new RegisterEvent(key));
     modBus.post(new FMLClientSetupEvent());
-    Language.load("assets/" + id.group(1) + "/lang/en_us.json");
+    Language.load(read("assets/" + id.group(1) + "/lang/en_us.json"));
     LootModifierManager.load();
     return modId = id.group(1);
   }
-
+  public static JsonObject read(String resource) throws IOException {
+    try (InputStream in = StandInHost.class.getClassLoader().getResourceAsStream(resource)) {
+      if (in == null) throw new IOException("No " + resource);
+      return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+  }
   public static void main(String[] args) throws Exception {
     String id = load();
     ForgeRegistries.ALL.forEach((key, registry) -> registry.getEntries().forEach((name, value) -> {

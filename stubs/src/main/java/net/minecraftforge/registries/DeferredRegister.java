@@ -1,4 +1,4 @@
-// Stand-in for Forge, not the real thing.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -11,26 +11,18 @@ public class DeferredRegister<T> {
   private final ResourceKey<? extends Registry<T>> key;
   private final String modid;
   private final Map<RegistryObject<? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
-  private DeferredRegister(ResourceKey<? extends Registry<T>> key, String modid) {
-    this.key = key;
-    this.modid = modid;
-  }
-
+  private DeferredRegister(ResourceKey<? extends Registry<T>> key, String modid) { this.key = key; this.modid = modid; }
   public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
     return new DeferredRegister<>(registry.getRegistryKey(), modid);
   }
-
   public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
     return new DeferredRegister<>(key, modid);
   }
-
   public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
     RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
     entries.put(object, supplier);
     return object;
   }
-
   @SuppressWarnings("unchecked")
   public void register(IEventBus bus) {
     bus.addListener(RegisterEvent.class, event -> {

@@ -1,4 +1,4 @@
-// Stand-in for Forge, not the real thing.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.*;
@@ -6,7 +6,6 @@ import net.minecraftforge.eventbus.api.*;
 
 public class RegisterEvent extends Event {
   private final ResourceKey<?> key;
-
   public RegisterEvent(ResourceKey<?> key) { this.key = key; }
   public ResourceKey<?> getRegistryKey() { return key; }
 }

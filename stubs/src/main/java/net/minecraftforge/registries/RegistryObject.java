@@ -1,4 +1,4 @@
-// Stand-in for Forge, not the real thing.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import java.util.function.*;
@@ -7,13 +7,7 @@ import net.minecraft.resources.*;
 public final class RegistryObject<T> implements Supplier<T> {
   private final ResourceLocation id;
   T value;
-
   RegistryObject(ResourceLocation id) { this.id = id; }
   public ResourceLocation getId() { return id; }
-
-  @Override
-  public T get() {
-    if (value == null) throw new NullPointerException("Registry Object not present: " + id);
-    return value;
-  }
+  public T get() { if (value == null) throw new NullPointerException("Registry Object not present: " + id); return value; }
 }

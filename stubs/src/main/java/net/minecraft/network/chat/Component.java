@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.network.chat;
 
 import net.minecraft.locale.*;
@@ -6,17 +6,10 @@ import net.minecraft.locale.*;
 public class Component {
   private final String text;
   private final boolean translatable;
-
-  Component(String text, boolean translatable) {
-    this.text = text;
-    this.translatable = translatable;
-  }
-
-  public static MutableComponent m_237115_(String key) { return new MutableComponent(key, true); } // translatable
-  public static MutableComponent m_237113_(String text) { return new MutableComponent(text, false); } // literal
-  public static MutableComponent m_237119_() { return new MutableComponent("", false); } // empty
+  Component(String text, boolean translatable) { this.text = text; this.translatable = translatable; }
+  public static MutableComponent m_237115_(String key) { return new MutableComponent(key, true); }
+  public static MutableComponent m_237113_(String text) { return new MutableComponent(text, false); }
+  public static MutableComponent m_237119_() { return new MutableComponent("", false); }
   public String getString() { return translatable ? Language.getOrDefault(text) : text; }
-
-  @Override
   public String toString() { return getString(); }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.*;
 
 public class DamageSource {
   private final Entity attacker;
-
   public DamageSource(Entity attacker) { this.attacker = attacker; }
-  public Entity m_7639_() { return attacker; } // getEntity
+  public Entity m_7639_() { return attacker; }
 }

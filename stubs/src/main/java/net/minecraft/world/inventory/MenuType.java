@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;
@@ -6,14 +6,7 @@ import net.minecraft.world.flag.*;
 
 public class MenuType<T extends AbstractContainerMenu> {
   private final MenuSupplier<T> constructor;
-
   public MenuType(MenuSupplier<T> constructor, FeatureFlagSet flags) { this.constructor = constructor; }
-
-  public T m_39985_(int containerId, Inventory inventory) { // create
-    return constructor.m_39994_(containerId, inventory);
-  }
-
-  public interface MenuSupplier<T extends AbstractContainerMenu> {
-    T m_39994_(int containerId, Inventory inventory); // create
-  }
+  public T m_39985_(int containerId, Inventory inventory) { return constructor.m_39994_(containerId, inventory); }
+  public interface MenuSupplier<T extends AbstractContainerMenu> { T m_39994_(int containerId, Inventory inventory); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.*;
@@ -6,32 +6,25 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 
 public class Slot {
-  public final Container f_40218_; // container
+  public final Container f_40218_;
   private final int slot;
-  public int f_40219_; // index
-  public final int f_40220_; // x
-  public final int f_40221_; // y
-
+  public int f_40219_;
+  public final int f_40220_;
+  public final int f_40221_;
   public Slot(Container container, int slot, int x, int y) {
     this.f_40218_ = container;
     this.slot = slot;
     this.f_40220_ = x;
     this.f_40221_ = y;
   }
-
-  public ItemStack m_7993_() { return f_40218_.m_8020_(slot); } // getItem
-  public boolean m_6657_() { return !m_7993_().m_41619_(); } // hasItem
-  public boolean m_5857_(ItemStack stack) { return true; } // mayPlace
-  public int m_6641_() { return f_40218_.m_6893_(); } // getMaxStackSize
-  public int m_5866_(ItemStack stack) { return Math.min(m_6641_(), stack.m_41741_()); } // getMaxStackSize
-
-  public void m_5852_(ItemStack stack) { // set
-    f_40218_.m_6836_(slot, stack);
-    m_6654_();
-  }
-
-  public void m_269060_(ItemStack stack) { m_5852_(stack); } // setByPlayer
-  public void m_6654_() { f_40218_.m_6596_(); } // setChanged
-  public ItemStack m_6201_(int amount) { return f_40218_.m_7407_(slot, amount); } // remove
-  public void m_142406_(Player player, ItemStack stack) { m_6654_(); } // onTake
+  public ItemStack m_7993_() { return f_40218_.m_8020_(slot); }
+  public boolean m_6657_() { return !m_7993_().m_41619_(); }
+  public boolean m_5857_(ItemStack stack) { return true; }
+  public int m_6641_() { return f_40218_.m_6893_(); }
+  public int m_5866_(ItemStack stack) { return Math.min(m_6641_(), stack.m_41741_()); }
+  public void m_5852_(ItemStack stack) { f_40218_.m_6836_(slot, stack); m_6654_(); }
+  public void m_269060_(ItemStack stack) { m_5852_(stack); }
+  public void m_6654_() { f_40218_.m_6596_(); }
+  public ItemStack m_6201_(int amount) { return f_40218_.m_7407_(slot, amount); }
+  public void m_142406_(Player player, ItemStack stack) { m_6654_(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;
@@ -7,11 +7,7 @@ import net.minecraft.world.level.*;
 
 public class BowItem extends Item {
   public BowItem(Properties properties) { super(properties); }
-
-  @Override
   public int m_8105_(ItemStack stack) { return 72000; }
-
-  @Override
   public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
     player.m_6672_(hand);
     return InteractionResultHolder.m_19096_(player.m_21120_(hand));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;
@@ -7,16 +7,11 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.level.*;
 
-/** Draws for its charge time, is loaded when released after it, and shoots an arrow when used loaded. */
 public class CrossbowItem extends Item {
   public CrossbowItem(Properties properties) { super(properties); }
-  public static int m_40939_(ItemStack stack) { return 25; } // getChargeDuration
-  public static boolean m_40932_(ItemStack stack) { return stack.charged; } // isCharged
-
-  @Override
+  public static int m_40939_(ItemStack stack) { return 25; }
+  public static boolean m_40932_(ItemStack stack) { return stack.charged; }
   public int m_8105_(ItemStack stack) { return m_40939_(stack) + 3; }
-
-  @Override
   public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
     ItemStack stack = player.m_21120_(hand);
     if (m_40932_(stack)) {
@@ -25,8 +20,6 @@ public class CrossbowItem extends Item {
     } else { player.m_6672_(hand); }
     return InteractionResultHolder.m_19096_(stack);
   }
-
-  @Override
   public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
     if (m_8105_(stack) - timeLeft >= m_40939_(stack)) stack.charged = true;
   }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.*;
@@ -19,7 +19,6 @@ public class Items {
   public static final Item f_42750_ = item("knowledge_book", 1);
   public static final Item f_42784_ = item("honeycomb", 64);
   public static final Item f_151049_ = item("amethyst_shard", 64);
-
   private static Item item(String name, int maxStackSize) {
     Item item = new Item(new Item.Properties().m_41487_(maxStackSize));
     ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -19,56 +19,34 @@ import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.parameters.*;
 import net.minecraft.world.phys.*;
 
-/** Blocks, block entities and entities, with the sounds played and particles put out kept in order. */
 public class Level {
-  public final boolean f_46443_; // isClientSide
-  public final RandomSource f_46441_ = new RandomSource(42L); // random
+  public final boolean f_46443_;
+  public final RandomSource f_46441_ = new RandomSource(42L);
   public final Map<BlockPos, BlockState> blocks = new HashMap<>();
   public final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
   public final List<Entity> entities = new ArrayList<>();
   public final List<SoundEvent> sounds = new ArrayList<>();
   public final List<ParticleOptions> particles = new ArrayList<>();
-
   protected Level(boolean clientSide) { this.f_46443_ = clientSide; }
-  public RandomSource m_213780_() { return f_46441_; } // getRandom
-
-  public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { // addParticle
-    particles.add(particle);
-  }
-
-  public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { // playSound
+  public RandomSource m_213780_() { return f_46441_; }
+  public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { particles.add(particle); }
+  public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
     sounds.add(sound);
   }
-
-  public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { // playSound
-    sounds.add(sound);
-  }
-
-  public BlockState m_8055_(BlockPos pos) { // getBlockState
-    return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
-  }
-
-  public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); } // getBlockEntity
-
-  public boolean m_7731_(BlockPos pos, BlockState state, int flags) { // setBlock
+  public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
+  public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
+  public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
+  public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
     BlockState old = m_8055_(pos);
     blocks.put(pos, state);
     old.m_60734_().m_6810_(old, this, pos, state, false);
     if (state.m_60734_() instanceof EntityBlock block && m_7702_(pos) == null) {
       BlockEntity blockEntity = block.m_142194_(pos, state);
-      if (blockEntity != null) {
-        blockEntity.m_142339_(this);
-        blockEntities.put(pos, blockEntity);
-      }
+      if (blockEntity != null) { blockEntity.m_142339_(this); blockEntities.put(pos, blockEntity); }
     }
     return true;
   }
-
-  public boolean m_7967_(Entity entity) { // addFreshEntity
-    entities.add(entity);
-    return true;
-  }
-
+  public boolean m_7967_(Entity entity) { entities.add(entity); return true; }
   /** A player breaks the block: on the server its drops fall as item entities, then the block goes. */
   public void destroyBlock(BlockPos pos, Player player) {
     BlockState state = m_8055_(pos);
@@ -84,6 +62,5 @@ public class Level {
     }
     m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
   }
-
   public void tick() { for (Entity entity : List.copyOf(entities)) entity.tick(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge, not the real thing.
+// Stand-in.
 package net.minecraftforge.common.loot;
 
 import com.mojang.serialization.*;
@@ -13,8 +13,6 @@ public interface IGlobalLootModifier {
     if (!json.getAsJsonArray().isEmpty()) throw new IllegalArgumentException("Unknown loot conditions " + json);
     return new LootItemCondition[0];
   };
-
   ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context);
-
   Codec<? extends IGlobalLootModifier> codec();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge, not the real thing.
+// Stand-in.
 package net.minecraftforge.common.loot;
 
 import com.mojang.datafixers.*;
@@ -10,18 +10,13 @@ import net.minecraft.world.level.storage.loot.predicates.*;
 
 public abstract class LootModifier implements IGlobalLootModifier {
   protected final LootItemCondition[] conditions;
-
   protected LootModifier(LootItemCondition[] conditions) { this.conditions = conditions; }
-
   protected static <T extends LootModifier> Products.P1<T, LootItemCondition[]> codecStart(RecordCodecBuilder.Instance<T> instance) {
     return instance.group(LOOT_CONDITIONS_CODEC.fieldOf("conditions").forGetter(modifier -> modifier.conditions));
   }
-
-  @Override
   public final ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
     for (LootItemCondition condition : conditions) { if (!condition.test(context)) return generatedLoot; }
     return doApply(generatedLoot, context);
   }
-
   protected abstract ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext context);
 }

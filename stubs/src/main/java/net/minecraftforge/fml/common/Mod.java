@@ -1,4 +1,4 @@
-// Stand-in for Forge, not the real thing.
+// Stand-in.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
@@ -8,14 +8,11 @@ import net.minecraftforge.api.distmarker.*;
 @Target(ElementType.TYPE)
 public @interface Mod {
   String value();
-
   @Retention(RetentionPolicy.RUNTIME)
   @Target(ElementType.TYPE)
   @interface EventBusSubscriber {
     String modid() default "";
-
     Bus bus() default Bus.FORGE;
-
     Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
     enum Bus { FORGE, MOD }
   }

@@ -1,4 +1,4 @@
-// Stand-in for Forge, not the real thing.
+// Stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.*;
@@ -6,12 +6,7 @@ import net.minecraftforge.eventbus.api.*;
 public class FMLJavaModLoadingContext {
   private static FMLJavaModLoadingContext current;
   private final IEventBus modEventBus;
-
-  public FMLJavaModLoadingContext(IEventBus modEventBus) {
-    this.modEventBus = modEventBus;
-    current = this;
-  }
-
+  public FMLJavaModLoadingContext(IEventBus modEventBus) { this.modEventBus = modEventBus; current = this; }
   public static FMLJavaModLoadingContext get() { return current; }
   public IEventBus getModEventBus() { return modEventBus; }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.*;
 
 public record Tooltip(Component message) {
-  public static Tooltip m_257550_(Component message) { return new Tooltip(message); } // create
+  public static Tooltip m_257550_(Component message) { return new Tooltip(message); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
@@ -8,10 +8,8 @@ import net.minecraft.world.inventory.*;
 
 public class MenuScreens {
   private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
-
   public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type,
-                                          ScreenConstructor<M, U> factory) { SCREENS.put(type, factory); } // register
-
+                                          ScreenConstructor<M, U> factory) { SCREENS.put(type, factory); }
   /** What the client does when the server opens a menu: the type makes the menu, the registered factory its screen. */
   @SuppressWarnings("unchecked")
   public static <M extends AbstractContainerMenu> Screen create(MenuType<M> type, int containerId, Inventory inventory,
@@ -22,8 +20,7 @@ public class MenuScreens {
     inventory.f_35978_.f_36096_ = menu;
     return factory.m_96214_(menu, inventory, title);
   }
-
   public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
-    U m_96214_(T menu, Inventory inventory, Component title); // create
+    U m_96214_(T menu, Inventory inventory, Component title);
   }
 }

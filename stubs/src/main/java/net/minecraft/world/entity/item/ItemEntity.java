@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.*;
@@ -7,19 +7,11 @@ import net.minecraft.world.level.*;
 
 public class ItemEntity extends Entity {
   private final ItemStack stack;
-
   public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
     super(level);
     m_6034_(x, y, z);
     this.stack = stack;
   }
-
-  public ItemStack m_32055_() { return stack; } // getItem
-
-  /** Forge lets the item take the update first; true skips the normal one. */
-  @Override
-  public void tick() {
-    if (stack.onEntityItemUpdate(this)) return;
-    super.tick();
-  }
+  public ItemStack m_32055_() { return stack; }
+  public void tick() { if (stack.onEntityItemUpdate(this)) return; super.tick(); }
 }

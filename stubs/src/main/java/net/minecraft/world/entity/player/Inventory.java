@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.*;
@@ -6,15 +6,9 @@ import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 
 public class Inventory extends SimpleContainer {
-  public int f_35977_; // selected
-  public final Player f_35978_; // player
-
-  public Inventory(Player player) {
-    super(36);
-    this.f_35978_ = player;
-  }
-
-  public boolean m_36054_(ItemStack stack) { // add
+  public final Player f_35978_;
+  public Inventory(Player player) { super(36); this.f_35978_ = player; }
+  public boolean m_36054_(ItemStack stack) {
     for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++) {
       for (int i = 0; i < m_6643_() && !stack.m_41619_(); i++) {
         ItemStack in = m_8020_(i);
@@ -27,6 +21,5 @@ public class Inventory extends SimpleContainer {
     }
     return stack.m_41619_();
   }
-
-  public Component m_5446_() { return Component.m_237115_("container.inventory"); } // getDisplayName
+  public Component m_5446_() { return Component.m_237115_("container.inventory"); }
 }

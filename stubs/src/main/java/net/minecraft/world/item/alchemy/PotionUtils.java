@@ -1,15 +1,9 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.world.item.alchemy;
 
 import net.minecraft.world.item.*;
 
 public class PotionUtils {
-  public static Potion m_43579_(ItemStack stack) { // getPotion
-    return stack.potion == null ? Potions.f_43598_ : stack.potion;
-  }
-
-  public static ItemStack m_43549_(ItemStack stack, Potion potion) { // setPotion
-    stack.potion = potion;
-    return stack;
-  }
+  public static Potion m_43579_(ItemStack stack) { return stack.potion == null ? Potions.f_43598_ : stack.potion; }
+  public static ItemStack m_43549_(ItemStack stack, Potion potion) { stack.potion = potion; return stack; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
@@ -6,5 +6,5 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
 public interface EntityBlock {
-  BlockEntity m_142194_(BlockPos pos, BlockState state); // newBlockEntity
+  BlockEntity m_142194_(BlockPos pos, BlockState state);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge, not the real thing.
+// Stand-in.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.*;
@@ -9,13 +9,11 @@ public class LootingLevelEvent extends Event {
   private final LivingEntity entity;
   private final DamageSource damageSource;
   private int lootingLevel;
-
   public LootingLevelEvent(LivingEntity entity, DamageSource damageSource, int lootingLevel) {
     this.entity = entity;
     this.damageSource = damageSource;
     this.lootingLevel = lootingLevel;
   }
-
   public LivingEntity getEntity() { return entity; }
   public DamageSource getDamageSource() { return damageSource; }
   public int getLootingLevel() { return lootingLevel; }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.client.gui.components.events;
 
 public interface GuiEventListener {
-  default boolean m_6375_(double mouseX, double mouseY, int button) { return false; } // mouseClicked
+  default boolean m_6375_(double mouseX, double mouseY, int button) { return false; }
 }

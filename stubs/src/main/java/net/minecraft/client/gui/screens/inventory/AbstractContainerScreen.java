@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.*;
@@ -8,58 +8,42 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-  protected int f_97726_ = 176; // imageWidth
-  protected int f_97727_ = 166; // imageHeight
-  protected int f_97728_ = 8; // titleLabelX
-  protected int f_97729_ = 6; // titleLabelY
-  protected int f_97730_ = 8; // inventoryLabelX
-  protected int f_97731_ = f_97727_ - 94; // inventoryLabelY
-  protected final T f_97732_; // menu
-  protected final Component f_169604_; // playerInventoryTitle
-  protected int f_97735_; // leftPos
-  protected int f_97736_; // topPos
+  protected int f_97726_ = 176;
+  protected int f_97727_ = 166;
+  protected int f_97728_ = 8;
+  protected int f_97729_ = 6;
+  protected int f_97730_ = 8;
+  protected int f_97731_ = f_97727_ - 94;
+  protected final T f_97732_;
+  protected final Component f_169604_;
+  protected int f_97735_;
+  protected int f_97736_;
   private final Inventory inventory;
-
   public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
     super(title);
     this.f_97732_ = menu;
     this.inventory = inventory;
     this.f_169604_ = inventory.m_5446_();
   }
-
-  public T m_6262_() { return f_97732_; } // getMenu
-
-  @Override
-  protected void m_7856_() {
-    f_97735_ = (f_96543_ - f_97726_) / 2;
-    f_97736_ = (f_96544_ - f_97727_) / 2;
-  }
-
-  protected abstract void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY); // renderBg
-
-  protected void m_280003_(GuiGraphics graphics, int mouseX, int mouseY) { // renderLabels
+  protected void m_7856_() { f_97735_ = (f_96543_ - f_97726_) / 2; f_97736_ = (f_96544_ - f_97727_) / 2; }
+  protected abstract void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
+  protected void m_280003_(GuiGraphics graphics, int mouseX, int mouseY) {
     graphics.m_280614_(f_96547_, f_96539_, f_97728_, f_97729_, 0x404040, false);
     graphics.m_280614_(f_96547_, f_169604_, f_97730_, f_97731_, 0x404040, false);
   }
-
-  @Override
   public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
     m_7286_(graphics, partialTick, mouseX, mouseY);
     super.m_88315_(graphics, mouseX, mouseY, partialTick);
     graphics.m_280168_().m_85836_();
     graphics.m_280168_().m_252880_(f_97735_, f_97736_, 0);
-    for (Slot slot : f_97732_.f_38839_) {
-      if (slot.m_6657_()) graphics.m_280480_(slot.m_7993_(), slot.f_40220_, slot.f_40221_);
-    }
+    for (Slot slot : f_97732_.f_38839_) { if (slot.m_6657_()) graphics.m_280480_(slot.m_7993_(), slot.f_40220_, slot.f_40221_); }
     m_280003_(graphics, mouseX, mouseY);
     graphics.m_280168_().m_85849_();
   }
-
-  protected void m_280072_(GuiGraphics graphics, int mouseX, int mouseY) { // renderTooltip
+  protected void m_280072_(GuiGraphics graphics, int mouseX, int mouseY) {
     Slot slot = slotAt(mouseX, mouseY);
     if (slot != null && slot.m_6657_()) graphics.m_280153_(f_96547_, slot.m_7993_(), mouseX, mouseY);
   }
-
   private Slot slotAt(double mouseX, double mouseY) {
     for (Slot slot : f_97732_.f_38839_) {
       double x = mouseX - f_97735_ - slot.f_40220_;
@@ -68,8 +52,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     }
     return null;
   }
-
-  @Override
   public boolean m_6375_(double mouseX, double mouseY, int button) {
     if (super.m_6375_(mouseX, mouseY, button)) return true;
     Slot slot = slotAt(mouseX, mouseY);

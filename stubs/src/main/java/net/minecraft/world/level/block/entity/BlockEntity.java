@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -7,19 +7,12 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public class BlockEntity {
-  protected final BlockPos f_58858_; // worldPosition
-  protected Level f_58857_; // level
-
+  protected final BlockPos f_58858_;
+  protected Level f_58857_;
   public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.f_58858_ = pos; }
-  public void m_142339_(Level level) { this.f_58857_ = level; } // setLevel
-  protected void m_183515_(CompoundTag tag) { } // saveAdditional
-  public void m_142466_(CompoundTag tag) { } // load
-
-  public final CompoundTag m_187482_() { // saveWithoutMetadata
-    CompoundTag tag = new CompoundTag();
-    m_183515_(tag);
-    return tag;
-  }
-
-  public void m_6596_() { } // setChanged
+  public void m_142339_(Level level) { this.f_58857_ = level; }
+  protected void m_183515_(CompoundTag tag) { }
+  public void m_142466_(CompoundTag tag) { }
+  public final CompoundTag m_187482_() { CompoundTag tag = new CompoundTag(); m_183515_(tag); return tag; }
+  public void m_6596_() { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.world.level.block.entity;
 
 import com.mojang.datafixers.types.*;
@@ -7,15 +7,11 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public class BlockEntityType<T extends BlockEntity> {
-  public interface BlockEntitySupplier<T extends BlockEntity> {
-    T m_155267_(BlockPos pos, BlockState state); // create
-  }
-
+  public interface BlockEntitySupplier<T extends BlockEntity> { T m_155267_(BlockPos pos, BlockState state); }
   public static final class Builder<T extends BlockEntity> {
-    public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) { // of
+    public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) {
       return new Builder<>();
     }
-
-    public BlockEntityType<T> m_58966_(Type<?> dataType) { return new BlockEntityType<>(); } // build
+    public BlockEntityType<T> m_58966_(Type<?> dataType) { return new BlockEntityType<>(); }
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;
@@ -10,16 +10,14 @@ public class LootContext {
   private final ServerLevel level;
   private final Map<LootContextParam<?>, Object> params;
   private final float luck;
-
   LootContext(ServerLevel level, Map<LootContextParam<?>, Object> params, float luck) {
     this.level = level;
     this.params = params;
     this.luck = luck;
   }
-
   @SuppressWarnings("unchecked")
-  public <T> T m_78953_(LootContextParam<T> param) { return (T) params.get(param); } // getParamOrNull
-  public RandomSource m_230907_() { return level.m_213780_(); } // getRandom
-  public ServerLevel m_78952_() { return level; } // getLevel
-  public float m_78945_() { return luck; } // getLuck
+  public <T> T m_78953_(LootContextParam<T> param) { return (T) params.get(param); }
+  public RandomSource m_230907_() { return level.m_213780_(); }
+  public ServerLevel m_78952_() { return level; }
+  public float m_78945_() { return luck; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game.
+// Stand-in.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;
@@ -10,25 +10,14 @@ public class LootParams {
     private final ServerLevel level;
     private final Map<LootContextParam<?>, Object> params = new HashMap<>();
     private float luck;
-
     public Builder(ServerLevel level) { this.level = level; }
-
-    public <T> Builder m_287286_(LootContextParam<T> param, T value) { // withParameter
-      params.put(param, value);
-      return this;
-    }
-
-    public <T> Builder m_287289_(LootContextParam<T> param, T value) { // withOptionalParameter
+    public <T> Builder m_287286_(LootContextParam<T> param, T value) { params.put(param, value); return this; }
+    public <T> Builder m_287289_(LootContextParam<T> param, T value) {
       if (value == null) params.remove(param);
       else params.put(param, value);
       return this;
     }
-
-    public Builder m_287239_(float luck) { // withLuck
-      this.luck = luck;
-      return this;
-    }
-
+    public Builder m_287239_(float luck) { this.luck = luck; return this; }
     public LootContext context() { return new LootContext(level, new HashMap<>(params), luck); }
   }
 }
