@@ -9,9 +9,8 @@ import net.minecraft.world.level.block.*;
 
 public abstract class AbstractContainerMenu {
   public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
-  public final int f_38840_;
   private ItemStack carried = ItemStack.f_41583_;
-  protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.f_38840_ = containerId; }
+  protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { }
   protected Slot m_38897_(Slot slot) { slot.f_40219_ = f_38839_.size(); f_38839_.add(slot); return slot; }
   public Slot m_38853_(int index) { return f_38839_.get(index); }
   public ItemStack m_142621_() { return carried; }

@@ -42,7 +42,7 @@ public class Level {
     old.m_60734_().m_6810_(old, this, pos, state, false);
     if (state.m_60734_() instanceof EntityBlock block && m_7702_(pos) == null) {
       BlockEntity blockEntity = block.m_142194_(pos, state);
-      if (blockEntity != null) { blockEntity.m_142339_(this); blockEntities.put(pos, blockEntity); }
+      if (blockEntity != null) blockEntities.put(pos, blockEntity);
     }
     return true;
   }
