@@ -5,7 +5,6 @@ import com.example.fightingfungus.registry.ModEffects;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BowItem;
@@ -33,7 +32,7 @@ public class EffectEvents {
             return;
         }
         if (source.m_7639_() instanceof Player player
-                && player.m_21023_((MobEffect) ModEffects.FOUR_LEAF_FORTUNE.get())
+                && player.m_21023_(ModEffects.FOUR_LEAF_FORTUNE.get())
                 && event.getLootingLevel() < 3) {
             event.setLootingLevel(3);
         }
@@ -42,7 +41,7 @@ public class EffectEvents {
     @SubscribeEvent
     public static void onUseTick(LivingEntityUseItemEvent.Tick event) {
         LivingEntity entity = event.getEntity();
-        if (!entity.m_21023_((MobEffect) ModEffects.MUSHROOM_RAGE.get())) {
+        if (!entity.m_21023_(ModEffects.MUSHROOM_RAGE.get())) {
             return;
         }
         ItemStack stack = event.getItem();
@@ -66,7 +65,7 @@ public class EffectEvents {
         if (!(event.player instanceof ServerPlayer player)) {
             return;
         }
-        if (!player.m_6117_() || !player.m_21023_((MobEffect) ModEffects.MUSHROOM_RAGE.get())) {
+        if (!player.m_6117_() || !player.m_21023_(ModEffects.MUSHROOM_RAGE.get())) {
             return;
         }
         ItemStack using = player.m_21211_();

@@ -124,7 +124,7 @@ public class ArtifactCrafterMenu extends AbstractContainerMenu {
     @Override
     public ItemStack m_7648_(Player player, int index) {
         ItemStack copy = ItemStack.f_41583_;
-        Slot slot = (Slot) this.f_38839_.get(index);
+        Slot slot = this.f_38839_.get(index);
         // Indices are 0-5 inputs, 6-15 storage, 16-42 main inventory, 43-51 hotbar, so end is 52.
         int invStart = INPUT_SLOTS + STORAGE_SLOTS;
         int hotbarStart = invStart + 27;
