@@ -198,8 +198,8 @@ public class ArtifactCrafterScreen extends AbstractContainerScreen<ArtifactCraft
         renderWood(graphics, this.f_97735_, this.f_97736_, this.f_97726_, this.f_97727_);
         RenderSystem.enableBlend();
         graphics.m_280218_(TEXTURE, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_);
-        // The sparkle is drawn only while slot 5's m_6657_ is false.
-        if (!this.f_97732_.m_38853_(5).m_6657_()) {
+        // The sparkle is drawn only while the fuel slot is empty.
+        if (!this.f_97732_.m_38853_(ArtifactCrafterMenu.FUEL_SLOT).m_6657_()) {
             drawEnchantIcon(graphics, this.f_97735_ + FUEL_CX, this.f_97736_ + FUEL_CY);
         }
     }

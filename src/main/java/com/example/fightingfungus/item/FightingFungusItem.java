@@ -117,7 +117,7 @@ public class FightingFungusItem extends Item implements ArtifactItem {
 
     @Override
     public int getCooldownTicks(ItemStack stack) {
-        return 1200; // 60 s
+        return COOLDOWN_TICKS;
     }
 
     @Override

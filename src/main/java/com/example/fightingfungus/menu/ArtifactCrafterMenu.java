@@ -63,7 +63,7 @@ public class ArtifactCrafterMenu extends AbstractContainerMenu {
         m_38897_(new FilteredSlot(inputs, 3, 114, 57, CrafterRecipes::anyRight, 64));
         m_38897_(new FilteredSlot(inputs, 4, 80, 91, CrafterRecipes::anyBottom, 64));
         // Same item test that matches() applies to the fuel.
-        m_38897_(new FilteredSlot(inputs, 5, 114, 91, s -> s.m_150930_(Items.f_151049_), 64));
+        m_38897_(new FilteredSlot(inputs, FUEL_SLOT, 114, 91, s -> s.m_150930_(Items.f_151049_), 64));
 
         // Storage — 5 rows x 2 cols on the right
         for (int i = 0; i < STORAGE_SLOTS; i++)
