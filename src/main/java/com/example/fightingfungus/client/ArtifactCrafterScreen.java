@@ -125,9 +125,8 @@ public class ArtifactCrafterScreen extends AbstractContainerScreen<ArtifactCraft
             // shift the main panel left so the recipe strip fits on screen
             int totalWidth = this.f_97726_ + SIDE_GAP + STRIP_W + 6;
             // Clamped to at least 2. Example at width 480: total is 240 + 28 + 160 + 6 = 434,
-            // leftPos is 120, so slide = min(120, 46) = 46.
-            int slide = Math.max(2, Math.min(leftPos, this.f_96543_ - totalWidth));
-            this.f_97735_ = slide;
+            // leftPos is 120, so the panel moves to min(120, 46) = 46.
+            this.f_97735_ = Math.max(2, Math.min(leftPos, this.f_96543_ - totalWidth));
         } else {
             this.f_97735_ = leftPos;
         }

@@ -106,10 +106,8 @@ public class FightingFungusItem extends Item implements ArtifactItem {
         player.m_9236_().m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
                 SoundEvents.f_11912_, SoundSource.PLAYERS, 1.0F, 0.9F + player.m_217043_().m_188501_() * 0.3F);
         if (player.m_9236_() instanceof ServerLevel level) {
-            ItemParticleOption option =
-                    new ItemParticleOption(
-                            ParticleTypes.f_123752_, stack);
-            level.m_8767_(option, player.m_20185_(), player.m_20188_() - 0.1,
+            level.m_8767_(new ItemParticleOption(ParticleTypes.f_123752_, stack),
+                    player.m_20185_(), player.m_20188_() - 0.1,
                     player.m_20189_(), 10, 0.2, 0.1, 0.2, 0.05);
         }
         return true;
