@@ -308,12 +308,11 @@ public class ArtifactCrafterScreen extends AbstractContainerScreen<ArtifactCraft
         if (recipes.size() > 1) {
             // Page number shown 1-based, e.g. "1/4".
             String index = (page + 1) + "/" + recipes.size();
-            PoseStack ipose = graphics.m_280168_();
-            ipose.m_85836_();
-            ipose.m_252880_(centerX, ry + RESULT_H + 4, 0);
-            ipose.m_85841_(0.75F, 0.75F, 1F);
+            pose.m_85836_();
+            pose.m_252880_(centerX, ry + RESULT_H + 4, 0);
+            pose.m_85841_(0.75F, 0.75F, 1F);
             graphics.m_280056_(this.f_96547_, index, -this.f_96547_.m_92895_(index) / 2, 0, 0xF3E3C3, true);
-            ipose.m_85849_();
+            pose.m_85849_();
         }
 
         if (!hovered.m_41619_()) {
